@@ -1,0 +1,5 @@
+package com.obroza.game;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
