@@ -20,6 +20,7 @@ public class WaitingActivity extends ActionBarActivity {
 
 	private TextView txtwaiting1;
 	int pStatus = 0;
+	private volatile boolean destroyed = false;
 	private Handler handler = new Handler();
 	TextView tv;
 	private StartAppAd startAppAd = new StartAppAd(this);
@@ -49,17 +50,17 @@ public class WaitingActivity extends ActionBarActivity {
 		new Thread(new Runnable() {
 			public void run() {
 				// 100 steps of 400 ms each, so the bar takes about 40 seconds to fill.
-				while (pStatus < 100) {
-					pStatus++;
+				while (pStatus < 100 && !destroyed) {
+					final int status = ++pStatus;
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							mProgress.setProgress(pStatus);
-							tv.setText(pStatus+"%");
+							mProgress.setProgress(status);
+							tv.setText(status+"%");
 
 							// The bar is reset to 0 once it reaches 100, so nextActivity is not
 							// triggered again by later posts.
-							if(mProgress.getProgress()>=100){
+							if(mProgress.getProgress()>=100 && !destroyed){
 								mProgress.setProgress(0);
 								nextActivity();
 							}
@@ -75,6 +76,11 @@ public class WaitingActivity extends ActionBarActivity {
 		}).start();
 
     }
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		super.onDestroy();
+	}
 	public void nextActivity(){
 		Intent intent = new Intent(WaitingActivity.this, EndActivity.class);
 		startActivity(intent);

@@ -80,6 +80,8 @@ public class ScreensTest {
 
 	@Test
 	public void waitingFillsToHundredThenOpensEndOnce() throws InterruptedException {
+		// One left at once must open nothing; started activities are recorded for all screens.
+		Robolectric.buildActivity(WaitingActivity.class).setup().destroy();
 		WaitingActivity waiting = Robolectric.setupActivity(WaitingActivity.class);
 		Intent intent = null;
 		for (int i = 0; i < 300 && intent == null; i++) {
