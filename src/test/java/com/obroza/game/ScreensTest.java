@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,7 +38,7 @@ public class ScreensTest {
 	}
 
 	private static Intent click(Activity activity, int id, Class<?> next) {
-		((View) activity.findViewById(id)).performClick();
+		activity.findViewById(id).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(next.getName(), intent.getComponent().getClassName());
 		return intent;
